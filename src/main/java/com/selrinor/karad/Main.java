@@ -31,7 +31,7 @@ public class Main extends Activity {
 		text = (TextView) findViewById(R.id.textView1);
 		
 		// The welcome sound plays once on create. Each later step replaces vegi with a new player
-		// for that item's sound.
+		// for that item's sound and releases the one it replaces.
 		vegi = MediaPlayer.create(this, R.raw.welcome);
 		vegi.start();
 	}
@@ -43,6 +43,7 @@ public class Main extends Activity {
 	 */
 	public void next (View views){
 		
+		MediaPlayer last = vegi;
 		// Increment before the checks so i names the item now being shown. Starting from 0, the
 		// first press shows item 1.
 		i ++;
@@ -210,6 +211,7 @@ public class Main extends Activity {
 			 text.setText(R.string.flw);
 			 i = 0;
 		}
+		if (vegi != last) last.release();
 	}
 	
 	/**
@@ -217,6 +219,7 @@ public class Main extends Activity {
 	 */
 	public void back (View views){
 		
+		MediaPlayer last = vegi;
 		// wrap around from the start screen to the last item
 		if (i <= 0){
 			
@@ -390,6 +393,7 @@ public class Main extends Activity {
 			 vegi = MediaPlayer.create(this, R.raw.knife);
 			 vegi.start();	
 		}
+		if (vegi != last) last.release();
 	}
 
 

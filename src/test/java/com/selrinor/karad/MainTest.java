@@ -2,6 +2,9 @@ package com.selrinor.karad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 
 import android.view.Menu;
 import org.junit.Before;
@@ -9,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -44,7 +48,9 @@ public class MainTest {
 	@Test
 	public void nextShowsEachItemWithItsPictureTextAndSound() {
 		for (int n = 1; n <= 22; n++) {
+			MediaPlayer last = main.vegi;
 			assertEquals(item(n), Device.press(main, NEXT));
+			assertEquals("the player replaced", State.END, shadowOf(last).getState());
 		}
 	}
 
@@ -52,7 +58,9 @@ public class MainTest {
 	public void backShowsTheItemBefore() {
 		Device.press(main, NEXT);
 		Device.press(main, NEXT);
+		MediaPlayer fork = main.vegi;
 		assertEquals(item(1), Device.press(main, BACK));
+		assertEquals("the player replaced", State.END, shadowOf(fork).getState());
 	}
 
 	@Test
