@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
-
 import android.view.Menu;
 import org.junit.Before;
 import org.junit.Test;
