@@ -27,8 +27,8 @@ public class Main extends Activity {
 	
 		// These lookups must run after setContentView, because before that findViewById has no
 		// layout to search and returns null.
-		image = (ImageView) findViewById(R.id.imageView1);
-		text = (TextView) findViewById(R.id.textView1);
+		image = findViewById(R.id.imageView1);
+		text = findViewById(R.id.textView1);
 		
 		// The welcome sound plays once on create. Each later step replaces vegi with a new player
 		// for that item's sound and releases the one it replaces.
