@@ -41,7 +41,7 @@ public class Main extends Activity {
 	 * android:onClick expects, so its name and signature must stay as they are for such a binding
 	 * to work.
 	 */
-	public void next (View views){
+	public void next (View view){
 		
 		MediaPlayer last = vegi;
 		// Increment before the checks so i names the item now being shown. Starting from 0, the
@@ -217,7 +217,7 @@ public class Main extends Activity {
 	/**
 	 * Steps back one item per call, wrapping from the start screen to the last item.
 	 */
-	public void back (View views){
+	public void back (View view){
 		
 		MediaPlayer last = vegi;
 		// wrap around from the start screen to the last item
