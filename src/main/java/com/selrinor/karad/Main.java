@@ -18,7 +18,7 @@ public class Main extends Activity {
 	public int i = 0;
 	public ImageView image; 
 	public TextView text;
-	public MediaPlayer vegi;
+	public MediaPlayer player;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -30,10 +30,10 @@ public class Main extends Activity {
 		image = findViewById(R.id.imageView1);
 		text = findViewById(R.id.textView1);
 		
-		// The welcome sound plays once on create. Each later step replaces vegi with a new player
-		// for that item's sound and releases the one it replaces.
-		vegi = MediaPlayer.create(this, R.raw.welcome);
-		vegi.start();
+		// The welcome sound plays once on create. Each later step replaces player with a new one for
+		// that item's sound and releases the one it replaces.
+		player = MediaPlayer.create(this, R.raw.welcome);
+		player.start();
 	}
 
 	/**
@@ -43,7 +43,7 @@ public class Main extends Activity {
 	 */
 	public void next (View view){
 		
-		MediaPlayer last = vegi;
+		MediaPlayer last = player;
 		// Increment before the checks so i names the item now being shown. Starting from 0, the
 		// first press shows item 1.
 		i ++;
@@ -52,156 +52,156 @@ public class Main extends Activity {
 		
 			 image.setImageResource(R.drawable.spoon);
 			 text.setText(R.string.v1);
-			 vegi = MediaPlayer.create(this, R.raw.spoon);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.spoon);
+			 player.start();
 		}
 		if (i == 2){
 			
 			 image.setImageResource(R.drawable.fork);
 			 text.setText(R.string.v2);
-			 vegi = MediaPlayer.create(this, R.raw.fork);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.fork);
+			 player.start();
 		}
 		if (i == 3){
 			
 			image.setImageResource(R.drawable.plate);
 			 text.setText(R.string.v3);
-			 vegi = MediaPlayer.create(this, R.raw.plate);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.plate);
+			 player.start();
 		}
 		if (i == 4){
 			
 			 image.setImageResource(R.drawable.glass);
 			 text.setText(R.string.v4);
-			 vegi = MediaPlayer.create(this, R.raw.glass);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.glass);
+			 player.start();
 		}
 		if (i == 5){
 			
 			 image.setImageResource(R.drawable.jug);
 			 text.setText(R.string.v5);
-			 vegi = MediaPlayer.create(this, R.raw.jug);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.jug);
+			 player.start();
 		}
 		if (i == 6){
 			
 			
 			image.setImageResource(R.drawable.cylinder);
 			 text.setText(R.string.v6);
-			 vegi = MediaPlayer.create(this, R.raw.cylinder);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.cylinder);
+			 player.start();
 		}
 		if (i == 7){
 			
 			 image.setImageResource(R.drawable.gasstove);
 			 text.setText(R.string.v7);
-			 vegi = MediaPlayer.create(this, R.raw.gasstove);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.gasstove);
+			 player.start();
 		}
 		if (i == 8){
 			
 			 image.setImageResource(R.drawable.spatula);
 			 text.setText(R.string.v8);
-			 vegi = MediaPlayer.create(this, R.raw.spatula);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.spatula);
+			 player.start();
 		}
 		if (i == 9){
 			
 			 image.setImageResource(R.drawable.mug);
 			 text.setText(R.string.v9);
-			 vegi = MediaPlayer.create(this, R.raw.mug);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.mug);
+			 player.start();
 		}
 		if (i == 10){
 			
 			 image.setImageResource(R.drawable.cup);
 			 text.setText(R.string.v10);
-			 vegi = MediaPlayer.create(this, R.raw.cup);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.cup);
+			 player.start();
 		}
 		if (i == 11){
 			
 			 image.setImageResource(R.drawable.cooker);
 			 text.setText(R.string.v11);
-			 vegi = MediaPlayer.create(this, R.raw.cooker);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.cooker);
+			 player.start();
 		}
 		if (i == 12){
 			
 			 image.setImageResource(R.drawable.pan);
 			 text.setText(R.string.v12);
-			 vegi = MediaPlayer.create(this, R.raw.pan);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.pan);
+			 player.start();
 		}
 		if (i == 13){
 			
 			 image.setImageResource(R.drawable.cookingpot);
 			 text.setText(R.string.v13);
-			 vegi = MediaPlayer.create(this, R.raw.cookingpot);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.cookingpot);
+			 player.start();
 		}
 		if (i == 14){
 			
 			 image.setImageResource(R.drawable.kettle);
 			 text.setText(R.string.v14);
-			 vegi = MediaPlayer.create(this, R.raw.kettle);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.kettle);
+			 player.start();
 		}
 		if (i == 15){
 			
 			 image.setImageResource(R.drawable.gaslighter);
 			 text.setText(R.string.v15);
-			 vegi = MediaPlayer.create(this, R.raw.gaslighter);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.gaslighter);
+			 player.start();
 		}
 		if (i == 16){
 			
 			 image.setImageResource(R.drawable.matchbox);
 			 text.setText(R.string.v16);
-			 vegi = MediaPlayer.create(this, R.raw.matchbox);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.matchbox);
+			 player.start();
 		}
 		if (i == 17){
 			
 			 image.setImageResource(R.drawable.dishwasher);
 			 text.setText(R.string.v17);
-			 vegi = MediaPlayer.create(this, R.raw.dishwasher);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.dishwasher);
+			 player.start();
 		}
 		if (i == 18){
 			
 			 image.setImageResource(R.drawable.refrigerator);
 			 text.setText(R.string.v18);
-			 vegi = MediaPlayer.create(this, R.raw.refrigerator);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.refrigerator);
+			 player.start();
 		}
 		if (i == 19){
 			
 			 image.setImageResource(R.drawable.bowl);
 			 text.setText(R.string.v19);
-			 vegi = MediaPlayer.create(this, R.raw.bowl);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.bowl);
+			 player.start();
 		}
 		if (i == 20){
 			
 			 image.setImageResource(R.drawable.saltshaker);
 			 text.setText(R.string.v20);
-			 vegi = MediaPlayer.create(this, R.raw.saltshaker);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.saltshaker);
+			 player.start();
 		}
 		if (i == 21){
 			
 			 image.setImageResource(R.drawable.cookingstrainer);
 			 text.setText(R.string.v21);
-			 vegi = MediaPlayer.create(this, R.raw.cookingstrainer);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.cookingstrainer);
+			 player.start();
 		}
 		if (i == 22){
 			
 			 image.setImageResource(R.drawable.knife);
 			 text.setText(R.string.v22);
-			 vegi = MediaPlayer.create(this, R.raw.knife);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.knife);
+			 player.start();
 		}
 		// Reached when next is pressed on item 22 (22 becomes 23). It shows the start screen and
 		// resets i to 0, so the following next shows item 1 again. No new sound is created here.
@@ -211,7 +211,7 @@ public class Main extends Activity {
 			 text.setText(R.string.flw);
 			 i = 0;
 		}
-		if (vegi != last) last.release();
+		if (player != last) last.release();
 	}
 	
 	/**
@@ -219,7 +219,7 @@ public class Main extends Activity {
 	 */
 	public void back (View view){
 		
-		MediaPlayer last = vegi;
+		MediaPlayer last = player;
 		// wrap around from the start screen to the last item
 		if (i <= 0){
 			
@@ -242,158 +242,158 @@ public class Main extends Activity {
 			
 			 image.setImageResource(R.drawable.spoon);
 			 text.setText(R.string.v1);
-			 vegi = MediaPlayer.create(this, R.raw.spoon);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.spoon);
+			 player.start();
 		}
 		if (i == 2){
 			
 			 image.setImageResource(R.drawable.fork);
 			 text.setText(R.string.v2);
-			 vegi = MediaPlayer.create(this, R.raw.fork);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.fork);
+			 player.start();
 		}
 		if (i == 3){
 			
 			image.setImageResource(R.drawable.plate);
 			 text.setText(R.string.v3);
-			 vegi = MediaPlayer.create(this, R.raw.plate);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.plate);
+			 player.start();
 		}
 		if (i == 4){
 			
 			 image.setImageResource(R.drawable.glass);
 			 text.setText(R.string.v4);
-			 vegi = MediaPlayer.create(this, R.raw.glass);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.glass);
+			 player.start();
 		}
 		if (i == 5){
 			
 			 image.setImageResource(R.drawable.jug);
 			 text.setText(R.string.v5);
-			 vegi = MediaPlayer.create(this, R.raw.jug);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.jug);
+			 player.start();
 		}
 		if (i == 6){
 			
 			
 			image.setImageResource(R.drawable.cylinder);
 			 text.setText(R.string.v6);
-			 vegi = MediaPlayer.create(this, R.raw.cylinder);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.cylinder);
+			 player.start();
 		}
 		if (i == 7){
 			
 			 image.setImageResource(R.drawable.gasstove);
 			 text.setText(R.string.v7);
-			 vegi = MediaPlayer.create(this, R.raw.gasstove);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.gasstove);
+			 player.start();
 		}
 		if (i == 8){
 			
 			 image.setImageResource(R.drawable.spatula);
 			 text.setText(R.string.v8);
-			 vegi = MediaPlayer.create(this, R.raw.spatula);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.spatula);
+			 player.start();
 		}
 		if (i == 9){
 			
 			 image.setImageResource(R.drawable.mug);
 			 text.setText(R.string.v9);
-			 vegi = MediaPlayer.create(this, R.raw.mug);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.mug);
+			 player.start();
 		}
 		if (i == 10){
 			
 			 image.setImageResource(R.drawable.cup);
 			 text.setText(R.string.v10);
-			 vegi = MediaPlayer.create(this, R.raw.cup);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.cup);
+			 player.start();
 		}
 		if (i == 11){
 			
 			 image.setImageResource(R.drawable.cooker);
 			 text.setText(R.string.v11);
-			 vegi = MediaPlayer.create(this, R.raw.cooker);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.cooker);
+			 player.start();
 		}
 		if (i == 12){
 			
 			 image.setImageResource(R.drawable.pan);
 			 text.setText(R.string.v12);
-			 vegi = MediaPlayer.create(this, R.raw.pan);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.pan);
+			 player.start();
 		}
 		if (i == 13){
 			
 			 image.setImageResource(R.drawable.cookingpot);
 			 text.setText(R.string.v13);
-			 vegi = MediaPlayer.create(this, R.raw.cookingpot);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.cookingpot);
+			 player.start();
 		}
 		if (i == 14){
 			
 			 image.setImageResource(R.drawable.kettle);
 			 text.setText(R.string.v14);
-			 vegi = MediaPlayer.create(this, R.raw.kettle);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.kettle);
+			 player.start();
 		}
 		if (i == 15){
 			
 			 image.setImageResource(R.drawable.gaslighter);
 			 text.setText(R.string.v15);
-			 vegi = MediaPlayer.create(this, R.raw.gaslighter);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.gaslighter);
+			 player.start();
 		}
 		if (i == 16){
 			
 			 image.setImageResource(R.drawable.matchbox);
 			 text.setText(R.string.v16);
-			 vegi = MediaPlayer.create(this, R.raw.matchbox);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.matchbox);
+			 player.start();
 		}
 		if (i == 17){
 			
 			 image.setImageResource(R.drawable.dishwasher);
 			 text.setText(R.string.v17);
-			 vegi = MediaPlayer.create(this, R.raw.dishwasher);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.dishwasher);
+			 player.start();
 		}
 		if (i == 18){
 			
 			 image.setImageResource(R.drawable.refrigerator);
 			 text.setText(R.string.v18);
-			 vegi = MediaPlayer.create(this, R.raw.refrigerator);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.refrigerator);
+			 player.start();
 		}
 		if (i == 19){
 			
 			 image.setImageResource(R.drawable.bowl);
 			 text.setText(R.string.v19);
-			 vegi = MediaPlayer.create(this, R.raw.bowl);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.bowl);
+			 player.start();
 		}
 		if (i == 20){
 			
 			 image.setImageResource(R.drawable.saltshaker);
 			 text.setText(R.string.v20);
-			 vegi = MediaPlayer.create(this, R.raw.saltshaker);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.saltshaker);
+			 player.start();
 		}
 		if (i == 21){
 			
 			 image.setImageResource(R.drawable.cookingstrainer);
 			 text.setText(R.string.v21);
-			 vegi = MediaPlayer.create(this, R.raw.cookingstrainer);
-			 vegi.start();
+			 player = MediaPlayer.create(this, R.raw.cookingstrainer);
+			 player.start();
 		}
 		if (i == 22){
 			
 			 image.setImageResource(R.drawable.knife);
 			 text.setText(R.string.v22);
-			 vegi = MediaPlayer.create(this, R.raw.knife);
-			 vegi.start();	
+			 player = MediaPlayer.create(this, R.raw.knife);
+			 player.start();	
 		}
-		if (vegi != last) last.release();
+		if (player != last) last.release();
 	}
 
 

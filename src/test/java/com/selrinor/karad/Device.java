@@ -37,7 +37,7 @@ final class Device {
 
 	/** Presses a button as a tap does and tells what the screen shows then. */
 	static String press(Main main, int button) {
-		MediaPlayer before = main.vegi;
+		MediaPlayer before = main.player;
 		main.findViewById(button).performClick();
 		return screen(main, before);
 	}
@@ -49,7 +49,7 @@ final class Device {
 	static String screen(Main main, MediaPlayer before) {
 		TextView text = main.findViewById(R.id.textView1);
 		ImageView image = main.findViewById(R.id.imageView1);
-		MediaPlayer player = main.vegi;
+		MediaPlayer player = main.player;
 		boolean started = player != before && shadowOf(player).getState() == State.STARTED;
 		return text.getText() + " | "
 				+ main.getResources().getResourceEntryName(shadowOf(image.getDrawable()).getCreatedFromResId())

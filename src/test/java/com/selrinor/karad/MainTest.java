@@ -47,7 +47,7 @@ public class MainTest {
 	@Test
 	public void nextShowsEachItemWithItsPictureTextAndSound() {
 		for (int n = 1; n <= 22; n++) {
-			MediaPlayer last = main.vegi;
+			MediaPlayer last = main.player;
 			assertEquals(item(n), Device.press(main, NEXT));
 			assertEquals("the player replaced", State.END, shadowOf(last).getState());
 		}
@@ -57,7 +57,7 @@ public class MainTest {
 	public void backShowsTheItemBefore() {
 		Device.press(main, NEXT);
 		Device.press(main, NEXT);
-		MediaPlayer fork = main.vegi;
+		MediaPlayer fork = main.player;
 		assertEquals(item(1), Device.press(main, BACK));
 		assertEquals("the player replaced", State.END, shadowOf(fork).getState());
 	}
